@@ -3,8 +3,8 @@ package ru.pririlio.snapithebridge.plugin.cosmetics.settings;
 import java.util.HashMap;
 import java.util.Map;
 
-import ru.pririlio.snapiskywars.libraries.space.arim.dazzleconf.annote.ConfDefault;
-import ru.pririlio.snapiskywars.libraries.space.arim.dazzleconf.annote.SubSection;
+import space.arim.dazzleconf.annote.ConfDefault;
+import space.arim.dazzleconf.annote.SubSection;
 
 public interface CosmeticsConfig {
 
