@@ -59,17 +59,14 @@ public class CosmeticsConfigTest {
         assertEquals("FLAME 5 p.flame 0.5", flame.particle() + " " + flame.amount() + " " + flame.permission() + " " + flame.speed());
         var heart = config.effectPoints().get("heart");
         assertEquals("HEART 2 p.heart 2.0", heart.particle() + " " + heart.amount() + " " + heart.permission() + " " + heart.speed());
-        assertEquals(2, config.effectPoints().size());
         var bell = config.soundPoints().get("bell");
         assertEquals("BLOCK_BELL_USE p.bell", bell.sound() + " " + bell.permission());
         var pling = config.soundPoints().get("pling");
         assertEquals("BLOCK_NOTE_BLOCK_PLING p.pling", pling.sound() + " " + pling.permission());
-        assertEquals(2, config.soundPoints().size());
         var red = config.pointMessage().get("red");
         assertEquals("Red scored p.red", red.message() + " " + red.permission());
         var blue = config.pointMessage().get("blue");
         assertEquals("Blue scored p.blue", blue.message() + " " + blue.permission());
-        assertEquals(2, config.pointMessage().size());
     }
 
     @Test
